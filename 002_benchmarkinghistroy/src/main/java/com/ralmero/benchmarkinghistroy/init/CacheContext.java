@@ -1,0 +1,147 @@
+package com.ralmero.benchmarkinghistroy.init;
+
+import com.ralmero.benchmarkinghistroy.model.auto.Line;
+import com.ralmero.benchmarkinghistroy.model.auto.Project;
+import com.ralmero.benchmarkinghistroy.model.auto.Windpowerstation;
+import com.ralmero.benchmarkinghistroy.model.auto.Windpowerstationtestingpoint2;
+import com.ralmero.benchmarkinghistroy.model.auto.Windturbine;
+import com.ralmero.benchmarkinghistroy.model.auto.Windturbinetestingpointai2;
+import com.ralmero.benchmarkinghistroy.service.auto.ILineService;
+import com.ralmero.benchmarkinghistroy.service.auto.IProjectService;
+import com.ralmero.benchmarkinghistroy.service.auto.IWindpowerstationService;
+import com.ralmero.benchmarkinghistroy.service.auto.IWindpowerstationtestingpoint2Service;
+import com.ralmero.benchmarkinghistroy.service.auto.IWindturbineService;
+import com.ralmero.benchmarkinghistroy.service.auto.IWindturbinetestingpointai2Service;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.CommandLineRunner;
+import org.springframework.stereotype.Component;
+
+/**
+ * Fills static lookup tables once, when the application has started. Callers read the static
+ * fields directly. run adds entries without clearing them first.
+ */
+@Component
+public class CacheContext implements CommandLineRunner {
+    private static final Logger log = LoggerFactory.getLogger(CacheContext.class);
+
+    @Autowired
+    private IWindturbineService windturbineService;
+
+    @Autowired
+    private IWindpowerstationService windpowerstationService;
+
+    @Autowired
+    private IProjectService projectService;
+
+    @Autowired
+    private ILineService lineService;
+
+    @Autowired
+    private IWindturbinetestingpointai2Service windturbineTestingAi2Service;
+
+    @Autowired
+    private IWindpowerstationtestingpoint2Service windpowerstationtestingpoint2Service;
+
+    //风机map
+    public static Map<String, List<Windturbine>> wtmap = new HashMap<>();
+    /**
+     * Keyed by turbine id. wtmap groups the same turbines by their station id.
+     */
+    public static Map<String, Windturbine> wmap = new HashMap<>();
+    /**
+     * Holds only stations whose id ends with "FDC". wplist holds every station.
+     */
+    public static Map<String, Windpowerstation> wpmap = new HashMap<>();
+    public static List<Windpowerstation> wplist = new ArrayList<>();
+
+
+    public static List<Windturbine> wtls = new ArrayList<>();
+
+
+    //风机Ai map, 内嵌map key为uniformcode
+    public static Map<String, Map<String, Windturbinetestingpointai2>> wtpAimap = new HashMap<>();
+
+    /**
+     * Keyed by station id, then by uniformcode. Within a station, a later row with the same
+     * uniformcode replaces the earlier one.
+     */
+    public static Map<String, Map<String, Windpowerstationtestingpoint2>> wppointmap = new HashMap<>();
+
+
+
+    @Override
+    public void run(String... args) throws Exception {
+        log.info("-------------------------------缓存开始--------------------------------------");
+
+        // Stations are loaded before turbines, but nothing here checks that a turbine's station is
+        // present in wpmap.
+        wplist = windpowerstationService.list();
+        wplist.stream().filter(i -> i.getId().endsWith("FDC")).forEach(i -> {
+            wpmap.put(i.getId(), i);
+        });
+        projects = projectService.list();
+        lines = lineService.list();
+        wtls = windturbineService.list();
+
+        // A station's list in wtmap keeps the order returned by list().
+        wtls.stream().forEach(wt -> {
+            wmap.put(wt.getId(), wt);
+            if (wtmap.containsKey(wt.getWindpowerstationid())) {
+                wtmap.get(wt.getWindpowerstationid()).add(wt);
+            } else {
+                List<Windturbine> wts = new ArrayList<>();
+                wts.add(wt);
+                wtmap.put(wt.getWindpowerstationid(), wts);
+            }
+        });
+
+        //初始化风机ai map
+        List<Windturbinetestingpointai2> windturbinetestingpointai2List = windturbineTestingAi2Service.list();
+
+        // Reused for each turbine. It always points at the inner map stored in wtpAimap, so a put
+        // on it updates the cache.
+        Map<String, Windturbinetestingpointai2> map = null;
+        // A null or empty result leaves wtpAimap empty.
+        if(windturbinetestingpointai2List!=null && !windturbinetestingpointai2List.isEmpty()) {
+            for (Windturbinetestingpointai2 mp : windturbinetestingpointai2List) {
+                if (wtpAimap.containsKey(mp.getWindturbineid())) {
+                    map = wtpAimap.get(mp.getWindturbineid());
+                    map.put(mp.getUniformcode(), mp);
+                } else {
+                    map = new HashMap<>();
+                    map.put(mp.getUniformcode(), mp);
+                    wtpAimap.put(mp.getWindturbineid(), map);
+                }
+            }
+        }
+
+        //初始化风场
+        List<Windpowerstationtestingpoint2> wplist = windpowerstationtestingpoint2Service.list();
+        // The loop runs over the local list of station points declared above it, which hides the
+        // static wplist. The static list keeps the stations.
+        for (Windpowerstationtestingpoint2 windpowerstationtestingpoint2 : wplist) {
+            if (wppointmap.containsKey(windpowerstationtestingpoint2.getWindpowerstationid())) {
+                wppointmap.get(windpowerstationtestingpoint2.getWindpowerstationid()).put(windpowerstationtestingpoint2.getUniformcode(), windpowerstationtestingpoint2);
+            }else {
+                // This local map hides the static wpmap. Only wppointmap receives it.
+                Map<String,Windpowerstationtestingpoint2> wpmap = new HashMap<>();
+                wpmap.put(windpowerstationtestingpoint2.getUniformcode(), windpowerstationtestingpoint2);
+                wppointmap.put(windpowerstationtestingpoint2.getWindpowerstationid(), wpmap);
+            }
+        }
+
+
+        log.info("-------------------------------缓存结束--------------------------------------");
+    }
+
+    public static List<Project> projects = new ArrayList<>();
+    public static List<Line> lines = new ArrayList<>();
+}
