@@ -1,6 +1,6 @@
 package com.ralmero.benchmarkinghistroy.task;
 
-import com.ralmero.benchmarkinghistroy.service.benchmarking.BenchmarkingHistroyService;
+import com.ralmero.benchmarkinghistroy.service.BenchmarkingHistroyService;
 import com.ralmero.benchmarkinghistroy.service.specific.SpecificService;
 import com.ralmero.common.util.DateUtils;
 

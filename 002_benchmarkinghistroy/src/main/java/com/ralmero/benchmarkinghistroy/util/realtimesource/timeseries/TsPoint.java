@@ -1,0 +1,7 @@
+package com.ralmero.benchmarkinghistroy.util.realtimesource.timeseries;
+
+/**
+ * The point that a TsQuery reads.
+ */
+public interface TsPoint {
+}

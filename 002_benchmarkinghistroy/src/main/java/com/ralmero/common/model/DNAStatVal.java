@@ -1,0 +1,7 @@
+package com.ralmero.common.model;
+
+/**
+ * A historian statistic, as IEdosUtil's signatures name it.
+ */
+public class DNAStatVal {
+}

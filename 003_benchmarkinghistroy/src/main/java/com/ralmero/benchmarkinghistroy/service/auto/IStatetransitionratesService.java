@@ -1,0 +1,14 @@
+package com.ralmero.benchmarkinghistroy.service.auto;
+
+import com.baomidou.mybatisplus.extension.service.IService;
+import com.ralmero.benchmarkinghistroy.model.auto.Statetransitionrates;
+
+/**
+ * <p>
+  * 服务类
+ * </p>
+ *
+ */
+public interface IStatetransitionratesService extends IService<Statetransitionrates> {
+
+}
