@@ -123,10 +123,6 @@ class JobsTest {
         }
     }
 
-    private double num(String sql, Object... args) {
-        return ((Number) jdbc.queryForObject(sql, Object.class, args)).doubleValue();
-    }
-
     @Test
     void startLoadsStationsTurbinesAndPointsFromTheDatabaseAndRedis() {
         assertEquals(Set.of("S1FDC"), CacheContext.wpmap.keySet());
@@ -231,6 +227,7 @@ class JobsTest {
         assertEquals(1, rows.size());
         assertEquals("North", rows.get(0).get("name"));
         assertEquals("o1", rows.get(0).get("id"));
+        assertEquals(2, operationrecordMapper.listByBeginAndEnd(DateUtils.parseDate("2024-04-01"), DateUtils.parseDate("2024-04-02")).size());
     }
 
     @Test
@@ -322,6 +319,6 @@ class JobsTest {
         assertEquals(0.0, empty.get("theoreticalcapacity"));
         assertEquals(0.0, empty.get("windenergyrate"));
         assertEquals(1L, empty.get("faultcount"));
-        assertEquals(0.0, num("select windenergyrate from windpowerspecificinfoday where recorddate = '2024-03-21' and windpowerstationid = '0'"));
+        assertEquals(0.0, jdbc.queryForObject("select windenergyrate from windpowerspecificinfoday where recorddate = '2024-03-21' and windpowerstationid = '0'", Double.class));
     }
 }
