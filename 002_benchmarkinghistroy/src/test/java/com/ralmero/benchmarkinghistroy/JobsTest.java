@@ -83,6 +83,10 @@ class JobsTest {
     @Resource
     private JdbcTemplate jdbc;
     @Resource
+    private StringRedisTemplate redis;
+    @Resource
+    private CacheContext cacheContext;
+    @Resource
     private BenchmarkingHistroyService benchmarkingHistroyService;
     @Resource
     private SpecificService specificService;
@@ -124,7 +128,7 @@ class JobsTest {
     }
 
     @Test
-    void startLoadsStationsTurbinesAndPointsFromTheDatabaseAndRedis() {
+    void startLoadsStationsTurbinesAndPointsFromTheDatabaseAndRedis() throws Exception {
         assertEquals(Set.of("S1FDC"), CacheContext.wpmap.keySet());
         assertEquals(2, CacheContext.wplist.size());
         assertEquals("T1", CacheContext.wtmap.get("S1FDC").get(0).getId());
@@ -135,6 +139,12 @@ class JobsTest {
         assertEquals("T1_RFDL", CacheContext.wtpointnewmap.get("T1").get("RFDL").getCode());
         assertEquals("P1", CacheContext.projects.get(0).getId());
         assertEquals("L1", CacheContext.lines.get(0).getId());
+
+        // A load while Redis lacks the point keys keeps the point maps.
+        redis.delete(List.of("PRODUCT-WP", "PRODUCT-WT"));
+        cacheContext.run();
+        assertEquals("S1_RFDL", CacheContext.wppointnewmap.get("S1FDC").get("RFDL").getCode());
+        assertEquals("T1_RFDL", CacheContext.wtpointnewmap.get("T1").get("RFDL").getCode());
     }
 
     @Test

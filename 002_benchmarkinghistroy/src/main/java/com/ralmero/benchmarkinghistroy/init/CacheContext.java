@@ -179,15 +179,19 @@ public class CacheContext implements CommandLineRunner {
         // 缓存测点关系
         //Aid映射对象
         String wpString = redisService.get("PRODUCT-WP");
-        // The parse result replaces the field outright instead of merging, so the empty map from
-        // the declaration is discarded even when PRODUCT-WP is absent.
-        wppointnewmap = JSONObject.parseObject(wpString, new TypeReference<Map<String, Map<String, Windpowerstationpointnew>>>() {
-        });
+        // The parse result replaces the field outright instead of merging; while PRODUCT-WP is
+        // absent the field keeps the map it holds.
+        if (wpString != null) {
+            wppointnewmap = JSONObject.parseObject(wpString, new TypeReference<Map<String, Map<String, Windpowerstationpointnew>>>() {
+            });
+        }
         // 测点aid和测点一一映射
         String wtString = redisService.get("PRODUCT-WT");
 
-        wtpointnewmap = JSONObject.parseObject(wtString, new TypeReference<Map<String, Map<String, Windturbinetestingpointnew>>>() {
-        });
+        if (wtString != null) {
+            wtpointnewmap = JSONObject.parseObject(wtString, new TypeReference<Map<String, Map<String, Windturbinetestingpointnew>>>() {
+            });
+        }
 
         log.info("-------------------------------缓存结束--------------------------------------");
     }
