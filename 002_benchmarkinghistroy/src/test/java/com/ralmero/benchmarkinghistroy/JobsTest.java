@@ -7,6 +7,7 @@ import com.ralmero.benchmarkinghistroy.init.CacheContext;
 import com.ralmero.benchmarkinghistroy.mapper.auto.BenchmarkingbetweenMapper;
 import com.ralmero.benchmarkinghistroy.mapper.auto.OperationrecordMapper;
 import com.ralmero.benchmarkinghistroy.model.auto.Benchmarkingbetween;
+import com.ralmero.benchmarkinghistroy.model.auto.Windturbinetestingpointai2;
 import com.ralmero.benchmarkinghistroy.service.BenchmarkingHistroyService;
 import com.ralmero.benchmarkinghistroy.service.specific.SpecificService;
 import com.ralmero.common.contant.Contant;
@@ -177,6 +178,18 @@ class JobsTest {
         historian(samples.toArray(new String[0]));
     }
 
+    /**
+     * Runs the job while T1's point of this code is missing from the cache, then puts it back.
+     */
+    private static void withoutT1Point(String code, Runnable job) {
+        Windturbinetestingpointai2 point = CacheContext.wtpAimap.get("T1").remove(code);
+        try {
+            job.run();
+        } finally {
+            CacheContext.wtpAimap.get("T1").put(code, point);
+        }
+    }
+
     @Test
     void saveEquipmentdayinfoSumsTheLossGroupsOfFdcTurbines() throws Exception {
         dayReadings();
@@ -193,6 +206,12 @@ class JobsTest {
         assertEquals(10.0, row.get("daynhqfdl"));
         assertEquals(11.0, row.get("daynhcfdl"));
         assertEquals(1431.0, row.get("therogenecapacity"));
+
+        // A turbine without one loss code still gets its row, the code counted as 0.
+        withoutT1Point("RTZSSDL-ZS", () -> benchmarkingHistroyService.saveEquipmentdayinfo("2024-03-01", "2024-03-01"));
+        row = jdbc.queryForMap("select * from equipmentdayinfo where recorddate = '2024-03-01'");
+        assertEquals(5.0, row.get("daynhcfdl"));
+        assertEquals(1425.0, row.get("therogenecapacity"));
     }
 
     @Test
@@ -207,19 +226,36 @@ class JobsTest {
         assertEquals(4.0, row.get("daynhqfdl4"));
         assertEquals(6.0, row.get("daynhcfdl2"));
         assertEquals(1431.0, row.get("therogenecapacity"));
+
+        withoutT1Point("RTZSSDL-ZS", () -> benchmarkingHistroyService.saveEquipmentdaydetailed("2024-03-01", "2024-03-01"));
+        row = jdbc.queryForMap("select * from equipmentdaydetailed where recorddate = '2024-03-01'");
+        assertEquals(0.0, row.get("daynhcfdl2"));
+        assertEquals(1425.0, row.get("therogenecapacity"));
     }
 
     @Test
     void saveOperationrecordFilesEachReadingUnderEveryDutyWhoseRangeHoldsIt() throws Exception {
         jdbc.update("insert into dutyschedule values ('d1', 'A', '08:00,20:00', '12:00,22:00', '2024-03-05'),"
-                + " ('d2', 'B', '10:00', '18:00', '2024-03-05'), ('d3', 'C', '00:00', '23:59', '2024-03-06')");
-        historian("T1_CZJL,2024-03-05 08:00,1", "T1_CZJL,2024-03-05 09:00,2", "T1_CZJL,2024-03-05 11:00,3",
-                "T1_CZJL,2024-03-05 13:00,4", "T1_CZJL,2024-03-05 21:00,5", "T1_CZJL,2024-03-05 23:00,6",
-                "T1_CZJL,2024-03-06 09:00,7", "G1_CZJL,2024-03-05 09:00,8");
+                + " ('d2', 'B', '10:00', '18:00', '2024-03-05'), ('d6', 'N', '22:00', '08:00', '2024-03-05'),"
+                + " ('d3', 'C', '00:00', '23:59', '2024-03-06')");
+        historian("T1_CZJL,2024-03-05 07:00,0", "T1_CZJL,2024-03-05 08:00,1", "T1_CZJL,2024-03-05 09:00,2",
+                "T1_CZJL,2024-03-05 11:00,3", "T1_CZJL,2024-03-05 13:00,4", "T1_CZJL,2024-03-05 21:00,5",
+                "T1_CZJL,2024-03-05 22:00,6", "T1_CZJL,2024-03-06 09:00,7", "G1_CZJL,2024-03-05 09:00,8");
+        // A second run replaces the day's records.
+        benchmarkingHistroyService.saveOperationrecord("2024-03-05", "2024-03-05");
         benchmarkingHistroyService.saveOperationrecord("2024-03-05", "2024-03-05");
         List<String> saved = jdbc.queryForList("select dutyname || ' ' || wtid || ' ' || value from operationrecord"
                 + " where time >= '2024-03-05' and time < '2024-03-06' order by dutyname, time", String.class);
-        assertEquals(List.of("A T1 2", "A T1 3", "A T1 5", "B T1 3", "B T1 4"), saved);
+        assertEquals(List.of("A T1 1", "A T1 2", "A T1 3", "A T1 5", "B T1 3", "B T1 4", "N T1 0", "N T1 6"), saved);
+
+        // A turbine with no points in the cache is passed over.
+        Map<String, Windturbinetestingpointai2> points = CacheContext.wtpAimap.remove("T1");
+        try {
+            benchmarkingHistroyService.saveOperationrecord("2024-03-06", "2024-03-06");
+        } finally {
+            CacheContext.wtpAimap.put("T1", points);
+        }
+        assertEquals(0, jdbc.queryForObject("select count(*) from operationrecord where time >= '2024-03-06' and time < '2024-03-07'", Integer.class));
     }
 
     @Test
@@ -243,11 +279,12 @@ class JobsTest {
     @Test
     void saveBeanchmarkListSumsEachDutysRangesFromTheStatistics() throws Exception {
         jdbc.update("insert into dutyschedule values ('d4', 'A', '08:00,14:00', '10:00,16:00', '2024-03-10'),"
-                + " ('d5', 'B', '10:00', '12:00', '2024-03-10')");
+                + " ('d5', 'B', '10:00', '12:00', '2024-03-10'), ('d7', 'N', '20:00', '08:00', '2024-03-10')");
         historian("W0_RGZZSDL,2024-03-10 08:00,50000", "W0_RGZZSDL,2024-03-10 09:00,150000", "W0_RGZZSDL,2024-03-10 10:00,250000",
                 "W0_RGZZSDL,2024-03-10 11:30,270000", "W0_RGZZSDL,2024-03-10 14:00,300000", "W0_RGZZSDL,2024-03-10 16:00,400000",
                 "W0_RFDL,2024-03-10 08:00,1000", "W0_RFDL,2024-03-10 10:00,1500", "W0_RFDL,2024-03-10 12:00,1800",
-                "W0_RFDL,2024-03-10 14:00,2000", "W0_RFDL,2024-03-10 16:00,2600");
+                "W0_RFDL,2024-03-10 14:00,2000", "W0_RFDL,2024-03-10 16:00,2600", "W0_RFDL,2024-03-10 20:00,2700",
+                "W0_RFDL,2024-03-11 08:00,3000");
         benchmarkingHistroyService.saveBeanchmarkList("2024-03-10", "2024-03-10");
         Map<String, Object> a = jdbc.queryForMap("select * from benchmarkingbetween where theday = '2024-03-10' and dutyname = 'A'");
         assertEquals(30.0, a.get("faultloss"));
@@ -257,14 +294,15 @@ class JobsTest {
         Map<String, Object> b = jdbc.queryForMap("select * from benchmarkingbetween where theday = '2024-03-10' and dutyname = 'B'");
         assertEquals(2.0, b.get("faultloss"));
         assertEquals(302.0, b.get("theoreticalgeneratity"));
+        // A duty past midnight ends on the next morning.
+        assertEquals(300.0, jdbc.queryForObject("select generatity from benchmarkingbetween where theday = '2024-03-10' and dutyname = 'N'", Double.class));
     }
 
     @Test
     void saveBenchmarkRatesEachStationAndGuardsZeroDivisors() {
         jdbc.update("insert into windpowerinfoday (id, foreignkeyid, recorddate, generatingcapacity, gridelectricity, buyelectricity,"
                 + " daysbklyl, daydxkyxs, speed) values ('i1', 'S1FDC', '2024-03-15', 100, 96, 5, 98, 97, 6.5)");
-        jdbc.update("insert into windpowerinfoday3 (id, foreignkeyid, recorddate, daynhgzssdl, daynhwhssdl, daynhxdssdl, daynhqfdl)"
-                + " values ('j1', 'S1FDC', '2024-03-15', 35000, 25000, 20000, 30000)");
+        jdbc.update("insert into windpowerinfoday3 values ('j1', 'S1FDC', '2024-03-15', 35000, 25000, 20000, 30000, 0)");
         jdbc.update("insert into wpmttrandmtbfday values ('m1', 'S1FDC', '2024-03-15', 3, 6, 60)");
         jdbc.update("insert into windpowerspecificinfoday (id, windpowerstationid, recorddate, theoresettimes, resettimes,"
                 + " theoconversiontimes, conversiontimes, theofaultcount, rightcount) values ('s1', 'S1FDC', '2024-03-15', 10, 9, 4, 2, 5, 5)");

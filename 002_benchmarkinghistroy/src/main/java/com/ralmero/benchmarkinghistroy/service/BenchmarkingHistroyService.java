@@ -1,5 +1,6 @@
 package com.ralmero.benchmarkinghistroy.service;
 
+import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.ralmero.benchmarkinghistroy.init.CacheContext;
 import com.ralmero.benchmarkinghistroy.model.auto.Benchmark;
 import com.ralmero.benchmarkinghistroy.model.auto.Benchmarkingbetween;
@@ -119,6 +120,7 @@ public class BenchmarkingHistroyService {
     			Map<String, Double> wtDataMap = new HashMap<>();
         		Map<String, Windturbinetestingpointai2> nmap = wtpAimap.get(wt.getId());
         		for (String uniformcode : uniformcodes) { 					//根据点名称逐个查询
+    				wtDataMap.put(wt.getId() +"_"+ uniformcode, 0D);
     				try {
         	            Windturbinetestingpointai2 windturbinetestingpointai2 = nmap.get(uniformcode); 
         	            if(windturbinetestingpointai2!=null) {
@@ -131,12 +133,12 @@ public class BenchmarkingHistroyService {
             	            Double value = first.isPresent() ? first.get().getPointValueInDouble() : 0;
             	            wtDataMap.put(wt.getId() +"_"+ uniformcode, value);
         	            }else {
-        	            	// A turbine without this code gets no entry in wtDataMap, and the line
+        	            	// A turbine without this code keeps 0 for it in wtDataMap, and the line
         	            	// printed names the turbine and the code.
         	            	System.out.println(wt.getId() + "----" + uniformcode);
         	            }
                     } catch (Exception e) {
-                    	// A failed query is printed and its code is left out of wtDataMap, while
+                    	// A failed query is printed and its code keeps 0 in wtDataMap, while
                     	// the other codes of the turbine still run.
                     	e.printStackTrace();
                     }
@@ -199,6 +201,7 @@ public class BenchmarkingHistroyService {
         		Map<String, Double> wtDataMap = new HashMap<>();
         		Map<String, Windturbinetestingpointai2> nmap = wtpAimap.get(wt.getId());
         		for (String uniformcode : uniformcodes) { 					//根据点名称逐个查询
+    				wtDataMap.put(wt.getId() +"_"+ uniformcode, 0D);
     				try {
         	            Windturbinetestingpointai2 windturbinetestingpointai2 = nmap.get(uniformcode); 
             			List<PointData> pointDatas = edosUtil.getHistoryDatasSnap(windturbinetestingpointai2, begin.getTime()/1000, end.getTime()/1000, 1L, 1L);
@@ -261,11 +264,8 @@ public class BenchmarkingHistroyService {
 	        Map<String, Object> params1 = new HashMap<String, Object>();
 	        params1.put("createdate", date);
 	        List<Dutyschedule> dutyList = dutyscheduleService.listByMap(params1);
-			// The same map is reused for the delete, filtered only on the time column equal to the
-			// parsed day.
-			params1.remove("createdate");
-			params1.put("time", date);
-	        operationrecordService.removeByMap(params1);
+			// The delete takes every record whose time falls within the day.
+	        operationrecordService.remove(new QueryWrapper<Operationrecord>().between("time", startOfDay, endOfDay));
 	        
 			Map<String, Map<String, Windturbinetestingpointai2>> wtpointMap = CacheContext.wtpAimap;
 			String[] points = Contant.opePoints.split(",");
@@ -276,8 +276,8 @@ public class BenchmarkingHistroyService {
 				// methods keep only stations ending in "FDC".
 				if(wt.getWindpowerstationid().endsWith("GDC")) continue;
 				for (String point : points) {
-					Windturbinetestingpointai2 windturbinetestingpointai2 = wtpointMap.get(wt.getId()).get(point);
 					try {
+						Windturbinetestingpointai2 windturbinetestingpointai2 = wtpointMap.get(wt.getId()).get(point);
 						List<PointData> pointDatas = edosUtil.getHistoryDatasRaw(windturbinetestingpointai2.getId(),startOfDay.getTime()/1000,endOfDay.getTime()/1000);
 						pointDatas.stream().forEach((pointData)->{
 							OpeVo vo1 = new OpeVo();
@@ -346,6 +346,8 @@ public class BenchmarkingHistroyService {
 					// schedule, with seconds set to 00.
 					Date begin = df.parse(day + " " + begins[i] + ":00");
 					Date end = df.parse(day + " " + ends[i] + ":00");
+					// A range past midnight ends on the next day.
+					if (!end.after(begin)) end = DateUtils.addDays(end, 1);
 					for (String point : points) {
 						Windpowerstationtestingpoint2 windpowerstationtestingpoint2 = wpmap.get(point);
 						List<PointData> maxs = edosUtil.getHistStat(
@@ -515,6 +517,7 @@ public class BenchmarkingHistroyService {
 					whdl = windpowerinfoday3.getDaynhwhssdl()/10000.0;
 					xddl = windpowerinfoday3.getDaynhxdssdl()/10000.0;
 					xndl = windpowerinfoday3.getDaynhqfdl()/10000.0;
+					sldl = windpowerinfoday3.getDaynhcfdl()/10000.0;
 					
 				}
 				List<Wpmttrandmtbfday> wpmttrandmtbfdayList = wpmttrandmtbfdays.stream().filter(i -> i.getWpid().equals(wp.getId())).collect(Collectors.toList());
@@ -546,8 +549,6 @@ public class BenchmarkingHistroyService {
 				benchmark.setDaynhwhssdl(whdl);
 				benchmark.setDaynhxdssdl(xddl);
 				benchmark.setDaynhqfdl(xndl);
-				// sldl is never reassigned, so daynhcfdl is always 0 and adds nothing to the
-				// theoretical power.
 				benchmark.setDaynhcfdl(sldl);
 				
 				benchmark.setTheoreticalpower(
@@ -629,10 +630,11 @@ public class BenchmarkingHistroyService {
 	        Calendar endTime = Calendar.getInstance();  
 	        endTime.setTime(end);  
 	      
-	        // Both bounds are exclusive and only the minute is compared, so a record whose time
-	        // falls in the begin or end minute itself is not counted. A pair whose end is earlier
-	        // than its begin, such as 20:00 to 08:00, matches no time.
-	        if(nowTime.before(endTime) && nowTime.after(beginTime)){
+	        // Only the minute is compared; the begin minute is counted and the end minute is not, so
+	        // a duty ending at 12:00 hands that minute to one beginning at 12:00. A pair whose end
+	        // is not after its begin, such as 20:00 to 08:00, runs past midnight.
+	        if(beginTime.before(endTime) ? !nowTime.before(beginTime) && nowTime.before(endTime)
+	        		: !nowTime.before(beginTime) || nowTime.before(endTime)){
 	        	return true;
 	        }
 		}
