@@ -339,7 +339,7 @@ class JobsTest {
     void saveWindpowerspecificinfodayWritesFdcStationsAndTheDayTotal() {
         jdbc.update("insert into windpowerinfoday (id, foreignkeyid, recorddate, generatingcapacity, generatingcapacity2, buyelectricity,"
                 + " gridelectricity, faulttime) values ('i2', 'S1FDC', '2024-03-20', 80, 500, 20, 480, 3)");
-        jdbc.update("insert into windpowerinfoday3 values ('j2', 'S1FDC', '2024-03-20', 50000, 30000, 70000, 40000, 10000)");
+        jdbc.update("insert into windpowerinfoday3 values ('j2', 'S1FDC', '2024-03-20', 50000, 30000, 70000, 40000, 4000)");
         jdbc.update("insert into shutdownevent (id, windpowerstationid, stoptime) values ('e1', 'S1FDC', '2024-03-20 00:00'),"
                 + " ('e2', 'S1FDC', '2024-03-20 13:00'), ('e3', 'S1FDC', '2024-03-21 00:00'), ('e4', 'S2GDC', '2024-03-20 10:00')");
         jdbc.update("insert into statetransitionrates values ('r1', 'S1FDC', '2024-03-20', null, 4, 9, 10), ('r2', 'S1FDC', '2024-03-20', 3, null, 1, 2)");
@@ -350,9 +350,10 @@ class JobsTest {
         for (String station : List.of("S1FDC", "0")) {
             Map<String, Object> row = jdbc.queryForMap("select * from windpowerspecificinfoday where recorddate = '2024-03-20' and windpowerstationid = ?", station);
             assertEquals(80.0, row.get("generatingcapacity"), station);
-            assertEquals(100.0, row.get("theoreticalcapacity"), station);
-            assertEquals(80.0, row.get("windenergyrate"), station);
-            assertEquals(7.0, row.get("daynhxdssrate"), station);
+            assertEquals(99.4, row.get("theoreticalcapacity"), station);
+            assertEquals(80.48, row.get("windenergyrate"), station);
+            assertEquals(7.04, row.get("daynhxdssrate"), station);
+            assertEquals(0.4, row.get("daynhcfrate"), station);
             assertEquals(40.0, row.get("zhcydl"), station);
             assertEquals(2L, row.get("faultcount"), station);
             assertEquals(48.0, row.get("calendartime"), station);

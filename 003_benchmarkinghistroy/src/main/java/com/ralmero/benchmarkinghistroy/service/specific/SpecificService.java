@@ -223,18 +223,18 @@ public class SpecificService {
 
                 windpowerspecificinfoday.setTheoreticalcapacity(llfdl);
                 zllfdl += llfdl;
-                // The ratio is rounded to 2 decimals before being multiplied by 100, so the
-                // percentage moves in whole steps: 80 / 100 gives 0.80, which becomes 80.00. A
+                // The ratio is rounded to 4 decimals before being multiplied by 100, so the
+                // percentage keeps 2 decimals: 80 / 99.4 gives 0.8048, which becomes 80.48. A
                 // zero llfdl yields 0 instead of dividing by zero.
-                windpowerspecificinfoday.setWindenergyrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(sjfdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setWindenergyrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(sjfdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
 
-                // Each loss rate uses the same pattern as the wind energy rate: loss / llfdl to 2
+                // Each loss rate uses the same pattern as the wind energy rate: loss / llfdl to 4
                 // decimals, times 100.
-                windpowerspecificinfoday.setDaynhgzssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(gzssdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
-                windpowerspecificinfoday.setDaynhwhssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(whssdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
-                windpowerspecificinfoday.setDaynhxdssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(xdssdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
-                windpowerspecificinfoday.setDaynhqfrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(xnssdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
-                windpowerspecificinfoday.setDaynhcfrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(slssdl), new BigDecimal(llfdl), 2), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setDaynhgzssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(gzssdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setDaynhwhssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(whssdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setDaynhxdssrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(xdssdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setDaynhqfrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(xnssdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
+                windpowerspecificinfoday.setDaynhcfrate(llfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(slssdl), new BigDecimal(llfdl), 4), new BigDecimal(100), 2).doubleValue());
                 //故障
                 windpowerspecificinfoday.setFaultcount(faultcount);
                 zfaultcount += faultcount;
@@ -282,18 +282,18 @@ public class SpecificService {
             capacityData.setGeneratingcapacity2(zsjfdl2);
             // Total rates are recomputed from the summed values, not averaged from the per-station
             // rates, so larger stations weigh more.
-            capacityData.setWindenergyrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zsjfdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
+            capacityData.setWindenergyrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zsjfdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
             capacityData.setDaynhwhssdl(zwhssdl);
             capacityData.setDaynhgzssdl(zgzssdl);
             capacityData.setDaynhxdssdl(zxdssdl);
             capacityData.setZhcydl(zzhcydl);
             capacityData.setDaynhqfdl(zxnssdl);
             capacityData.setDaynhcfdl(zslssdl);
-            capacityData.setDaynhgzssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zgzssdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
-            capacityData.setDaynhwhssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zwhssdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
-            capacityData.setDaynhxdssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zxdssdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
-            capacityData.setDaynhqfrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zxnssdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
-            capacityData.setDaynhcfrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zslssdl), new BigDecimal(zllfdl), 2), new BigDecimal(100), 2).doubleValue());
+            capacityData.setDaynhgzssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zgzssdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
+            capacityData.setDaynhwhssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zwhssdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
+            capacityData.setDaynhxdssrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zxdssdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
+            capacityData.setDaynhqfrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zxnssdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
+            capacityData.setDaynhcfrate(zllfdl == 0 ? 0D : BigDecimalUtils.multiply(BigDecimalUtils.divide(new BigDecimal(zslssdl), new BigDecimal(zllfdl), 4), new BigDecimal(100), 2).doubleValue());
             //故障
             capacityData.setFaultcount(zfaultcount);
             capacityData.setFaulttime(zfaulttime);
