@@ -325,8 +325,6 @@ public class BenchmarkingHistroyService {
 		List<String> days = getDays(beginDate, endDate);
 		for (String day : days) {
 			Date date = DateUtils.parseDate(day);
-			DateUtils.getStartOfDay(date);
-			DateUtils.getEndOfDay(date);
 			Map<String, Object> params = new HashMap<String,Object>();
 			params.put("theday", date);
 			benchmarkingbetweenService.removeByMap(params);

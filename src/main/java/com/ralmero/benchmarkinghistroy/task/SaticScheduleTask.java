@@ -31,7 +31,6 @@ public class SaticScheduleTask {
     private void configureTasks1() {
 		Date yestday = DateUtils.getYestday(new Date());
 		String date=DateUtils.toDate1(yestday);
-		String dataTime=DateUtils.toDate1(new Date());
 		// Both saves share one try, so a failure in the first skips the detailed save for that
 		// day.
 		try {
@@ -49,7 +48,6 @@ public class SaticScheduleTask {
     private void configureTasks2() {
 		Date yestday = DateUtils.getYestday(new Date());
 		String date=DateUtils.toDate1(yestday);
-		String dataTime=DateUtils.toDate1(new Date());
 		try {
 		    // 凌晨4点开始保存对标数据
 	    	benchmarkingHistroyService.saveBenchmark(date, date);
