@@ -157,7 +157,7 @@ class JobsTest {
 
     @Test
     void dayRangesIncludeBothEndsAndFallBackToYesterday() {
-        String yesterday = DateUtils.toDate1(DateUtils.addDays(new java.util.Date(), -1));
+        String yesterday = DateUtils.formatDate(DateUtils.addDays(new java.util.Date(), -1));
         assertEquals(List.of("2024-02-28", "2024-02-29", "2024-03-01"), BenchmarkingHistroyService.getDays("2024-02-28", "2024-03-01"));
         assertEquals(List.of(yesterday), BenchmarkingHistroyService.getDays("", "2024-03-01"));
         assertEquals(List.of("2024-02-29"), SpecificService.getDays("2024-02-29", "2024-02-29"));

@@ -270,7 +270,7 @@ public class BenchmarkingHistroyService {
 			Map<String, Map<String, Windturbinetestingpointai2>> wtpointMap = CacheContext.wtpAimap;
 			String[] points = Contant.opePoints.split(",");
 			List<Windturbine> wtls = CacheContext.wtls;
-			List<OpeVo> resuList = new ArrayList<OpeVo>();
+			List<OpeVo> resultList = new ArrayList<OpeVo>();
 			for (Windturbine wt : wtls) {
 				// Turbines of stations ending in "GDC" are skipped here, while the two equipment
 				// methods keep only stations ending in "FDC".
@@ -286,7 +286,7 @@ public class BenchmarkingHistroyService {
 							// for Date.
 							vo1.setTime(DateUtils.parseLongToDate(pointData.getPointTime()*1000L));
 							vo1.setValue(pointData.getPointValueInDouble());
-							resuList.add(vo1);
+							resultList.add(vo1);
 						});
 						
 					} catch (Exception e) {
@@ -299,7 +299,7 @@ public class BenchmarkingHistroyService {
 			// Every reading is tested against every duty, so a reading that lies inside the ranges
 			// of two duties is saved once for each.
 			for (Dutyschedule duty : dutyList) {
-				for (OpeVo vo : resuList) {
+				for (OpeVo vo : resultList) {
 					//判断时间是否在当值时间段内
 					if(isTimeRange(duty, vo.getTime())) {
 						Operationrecord operationrecord = new Operationrecord();

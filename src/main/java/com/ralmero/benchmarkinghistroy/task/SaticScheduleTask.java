@@ -29,8 +29,8 @@ public class SaticScheduleTask {
 	 */
 	@Scheduled(cron = "0 0 1 * * ?")
     private void configureTasks1() {
-		Date yestday = DateUtils.getYestday(new Date());
-		String date=DateUtils.toDate1(yestday);
+		Date yesterday = DateUtils.getYesterday(new Date());
+		String date=DateUtils.formatDate(yesterday);
 		// Both saves share one try, so a failure in the first skips the detailed save for that
 		// day.
 		try {
@@ -46,8 +46,8 @@ public class SaticScheduleTask {
 	
 	@Scheduled(cron = "0 0 4 * * ?")
     private void configureTasks2() {
-		Date yestday = DateUtils.getYestday(new Date());
-		String date=DateUtils.toDate1(yestday);
+		Date yesterday = DateUtils.getYesterday(new Date());
+		String date=DateUtils.formatDate(yesterday);
 		try {
 		    // 凌晨4点开始保存对标数据
 	    	benchmarkingHistroyService.saveBenchmark(date, date);
@@ -61,8 +61,8 @@ public class SaticScheduleTask {
 	 */
 	@Scheduled(cron = "0 0 3 * * ?")
     private void configureTasks3() {
-		Date yestday = DateUtils.getYestday(new Date());
-		String date=DateUtils.toDate1(yestday);
+		Date yesterday = DateUtils.getYesterday(new Date());
+		String date=DateUtils.formatDate(yesterday);
 		specificService.saveWindpowerspecificinfoday(date, date);
 	}
 

@@ -23,7 +23,7 @@ public class DateUtils extends org.apache.commons.lang3.time.DateUtils {
         }
     }
 
-    public static String toDate1(Date date) {
+    public static String formatDate(Date date) {
         return DateFormatUtils.format(date, DAY);
     }
 
@@ -42,12 +42,12 @@ public class DateUtils extends org.apache.commons.lang3.time.DateUtils {
         return addMilliseconds(addDays(getStartOfDay(date), 1), -1);
     }
 
-    public static Date getYestday(Date date) {
+    public static Date getYesterday(Date date) {
         return addDays(date, -1);
     }
 
     public static String getYesterdayStr(String pattern) {
-        return DateFormatUtils.format(getYestday(new Date()), pattern);
+        return DateFormatUtils.format(getYesterday(new Date()), pattern);
     }
 
     public static Integer getYear(Date date) {
@@ -64,7 +64,7 @@ public class DateUtils extends org.apache.commons.lang3.time.DateUtils {
     public static List<String> getDays(String beginDate, String endDate) {
         List<String> days = new ArrayList<>();
         for (Date d = parseDate(beginDate); !d.after(parseDate(endDate)); d = addDays(d, 1)) {
-            days.add(toDate1(d));
+            days.add(formatDate(d));
         }
         return days;
     }

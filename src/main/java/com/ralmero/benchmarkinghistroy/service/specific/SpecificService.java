@@ -81,12 +81,12 @@ public class SpecificService {
             //生产能力数据
             QueryWrapper<Windpowerinfoday> infodayQw = new QueryWrapper<>();
             infodayQw.eq("recorddate", date);
-            List<Windpowerinfoday> indodayList = windpowerinfodayService.list(infodayQw);
+            List<Windpowerinfoday> infodayList = windpowerinfodayService.list(infodayQw);
 
             //生产能力数据
             QueryWrapper<Windpowerinfoday3> infoday3Qw = new QueryWrapper<>();
             infoday3Qw.eq("recorddate", date);
-            List<Windpowerinfoday3> infoday3Lis = windpowerinfoday3Service.list(infoday3Qw);
+            List<Windpowerinfoday3> infoday3List = windpowerinfoday3Service.list(infoday3Qw);
 
             //故障数据
             QueryWrapper<Shutdownevent> shutdowneventQueryWrapper = new QueryWrapper<>();
@@ -158,8 +158,8 @@ public class SpecificService {
 
                 // Only the first record matching the station is used; with no match the value is
                 // null, and the fields fed from it stay 0.
-                Windpowerinfoday windpowerinfoday = indodayList.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().isPresent() ? indodayList.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().get() : null;
-                Windpowerinfoday3 windpowerinfoday3 = infoday3Lis.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().isPresent() ? infoday3Lis.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().get() : null;
+                Windpowerinfoday windpowerinfoday = infodayList.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().isPresent() ? infodayList.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().get() : null;
+                Windpowerinfoday3 windpowerinfoday3 = infoday3List.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().isPresent() ? infoday3List.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().get() : null;
                 // The fault count is the number of shutdown events for this station whose stop
                 // time falls within the day.
                 faultcount = historyList.stream().filter(i -> i.getWindpowerstationid().equals(windpowerstation.getId())).count();
