@@ -213,36 +213,36 @@ public class BenchmarkingHistroyService {
                     }
         		}
         	//保存
-        	Equipmentdaydetailed equipmentdayinfo = new Equipmentdaydetailed();
-        		equipmentdayinfo.setId(StringUtils.getUUID());
-        		equipmentdayinfo.setWindturbineid(wt.getId());
-        		equipmentdayinfo.setLineid(wt.getLineid());
-        		equipmentdayinfo.setProjectid(wt.getProjectid());
-        		equipmentdayinfo.setWindpowerstationid(wt.getWindpowerstationid());
-        		equipmentdayinfo.setRecorddate(DateUtils.parseDate(d));
-    			equipmentdayinfo.setGenecapacity(wtDataMap.get(wt.getId() + "_RFDL"));
-    			equipmentdayinfo.setSpeed(wtDataMap.get(wt.getId() + "_AI022"));
-    			equipmentdayinfo.setDaynhwhssdl1(wtDataMap.get(wt.getId() +"_RJXSSDL-ZS"));
-    			equipmentdayinfo.setDaynhwhssdl2(wtDataMap.get(wt.getId() +"_RLZSSDL-ZS"));
-    			equipmentdayinfo.setDaynhgzssdl1(wtDataMap.get(wt.getId() +"_RGZSSDL-ZS"));
-    			equipmentdayinfo.setDaynhgzssdl2(wtDataMap.get(wt.getId() +"_NSZSSDL-ZS"));
-    			equipmentdayinfo.setDaynhxdssdl1(wtDataMap.get(wt.getId() +"_RQFSSDL-ZS"));
-    			equipmentdayinfo.setDaynhxdssdl2(wtDataMap.get(wt.getId() +"_RXDSSDL-ZS"));
-    			equipmentdayinfo.setDaynhqfdl1(wtDataMap.get(wt.getId() +"_RDJSSDL-ZS"));
-    			equipmentdayinfo.setDaynhqfdl2(wtDataMap.get(wt.getId() +"_RSTSSDL-ZS"));
-    			equipmentdayinfo.setDaynhqfdl3(wtDataMap.get(wt.getId() +"_RXNSSDL-ZS"));
-    			equipmentdayinfo.setDaynhqfdl4(wtDataMap.get(wt.getId() +"_RQXSSDL-ZS"));
-    			equipmentdayinfo.setDaynhcfdl1(wtDataMap.get(wt.getId() +"_RWZSSDL-ZS"));
-    			equipmentdayinfo.setDaynhcfdl2(wtDataMap.get(wt.getId() +"_RTZSSDL-ZS"));
+        	Equipmentdaydetailed equipmentdaydetailed = new Equipmentdaydetailed();
+        		equipmentdaydetailed.setId(StringUtils.getUUID());
+        		equipmentdaydetailed.setWindturbineid(wt.getId());
+        		equipmentdaydetailed.setLineid(wt.getLineid());
+        		equipmentdaydetailed.setProjectid(wt.getProjectid());
+        		equipmentdaydetailed.setWindpowerstationid(wt.getWindpowerstationid());
+        		equipmentdaydetailed.setRecorddate(DateUtils.parseDate(d));
+    			equipmentdaydetailed.setGenecapacity(wtDataMap.get(wt.getId() + "_RFDL"));
+    			equipmentdaydetailed.setSpeed(wtDataMap.get(wt.getId() + "_AI022"));
+    			equipmentdaydetailed.setDaynhwhssdl1(wtDataMap.get(wt.getId() +"_RJXSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhwhssdl2(wtDataMap.get(wt.getId() +"_RLZSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhgzssdl1(wtDataMap.get(wt.getId() +"_RGZSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhgzssdl2(wtDataMap.get(wt.getId() +"_NSZSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhxdssdl1(wtDataMap.get(wt.getId() +"_RQFSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhxdssdl2(wtDataMap.get(wt.getId() +"_RXDSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhqfdl1(wtDataMap.get(wt.getId() +"_RDJSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhqfdl2(wtDataMap.get(wt.getId() +"_RSTSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhqfdl3(wtDataMap.get(wt.getId() +"_RXNSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhqfdl4(wtDataMap.get(wt.getId() +"_RQXSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhcfdl1(wtDataMap.get(wt.getId() +"_RWZSSDL-ZS"));
+    			equipmentdaydetailed.setDaynhcfdl2(wtDataMap.get(wt.getId() +"_RTZSSDL-ZS"));
     			// Each loss code is kept in its own column here, but the total is the same sum
     			// that saveEquipmentdayinfo builds from grouped pairs.
-    			equipmentdayinfo.setTherogenecapacity(equipmentdayinfo.getGenecapacity()
-    				+equipmentdayinfo.getDaynhwhssdl1()+equipmentdayinfo.getDaynhwhssdl2()
-    				+equipmentdayinfo.getDaynhgzssdl1()+equipmentdayinfo.getDaynhgzssdl2()
-    				+equipmentdayinfo.getDaynhxdssdl1()+equipmentdayinfo.getDaynhxdssdl2()
-    				+equipmentdayinfo.getDaynhqfdl1()+equipmentdayinfo.getDaynhqfdl2()+equipmentdayinfo.getDaynhqfdl3()+equipmentdayinfo.getDaynhqfdl4()
-    				+equipmentdayinfo.getDaynhcfdl1()+equipmentdayinfo.getDaynhcfdl2());
-    			resultList.add(equipmentdayinfo);
+    			equipmentdaydetailed.setTherogenecapacity(equipmentdaydetailed.getGenecapacity()
+    				+equipmentdaydetailed.getDaynhwhssdl1()+equipmentdaydetailed.getDaynhwhssdl2()
+    				+equipmentdaydetailed.getDaynhgzssdl1()+equipmentdaydetailed.getDaynhgzssdl2()
+    				+equipmentdaydetailed.getDaynhxdssdl1()+equipmentdaydetailed.getDaynhxdssdl2()
+    				+equipmentdaydetailed.getDaynhqfdl1()+equipmentdaydetailed.getDaynhqfdl2()+equipmentdaydetailed.getDaynhqfdl3()+equipmentdaydetailed.getDaynhqfdl4()
+    				+equipmentdaydetailed.getDaynhcfdl1()+equipmentdaydetailed.getDaynhcfdl2());
+    			resultList.add(equipmentdaydetailed);
         	});
         	equipmentdaydetailedService.saveBatch(resultList);
         }
