@@ -499,7 +499,7 @@ public class BenchmarkingHistroyService {
 					fdl = windpowerinfoday.getGeneratingcapacity();
 					swdl = windpowerinfoday.getGridelectricity();
 					gwdl = windpowerinfoday.getBuyelectricity();
-					// For example, fdl 100, gwdl 5 and swdl 96 give zhcydl 9, which line 511 turns
+					// For example, fdl 100, gwdl 5 and swdl 96 give zhcydl 9, which setComprehensiverate turns
 					// into a comprehensive rate of 9.
 					zhcydl = fdl + gwdl - swdl;
 					sbklyl = windpowerinfoday.getDaysbklyl();
