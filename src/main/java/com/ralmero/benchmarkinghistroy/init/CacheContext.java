@@ -162,17 +162,14 @@ public class CacheContext implements CommandLineRunner {
         }
 
         //初始化风场
-        List<Windpowerstationtestingpoint2> wplist = windpowerstationtestingpoint2Service.list();
-        // The loop runs over the local list of station points declared above it, which hides the
-        // static wplist. The static list keeps the stations.
-        for (Windpowerstationtestingpoint2 windpowerstationtestingpoint2 : wplist) {
+        List<Windpowerstationtestingpoint2> windpowerstationtestingpoint2List = windpowerstationtestingpoint2Service.list();
+        for (Windpowerstationtestingpoint2 windpowerstationtestingpoint2 : windpowerstationtestingpoint2List) {
             if (wppointmap.containsKey(windpowerstationtestingpoint2.getWindpowerstationid())) {
                 wppointmap.get(windpowerstationtestingpoint2.getWindpowerstationid()).put(windpowerstationtestingpoint2.getUniformcode(), windpowerstationtestingpoint2);
             }else {
-                // This local map hides the static wpmap. Only wppointmap receives it.
-                Map<String,Windpowerstationtestingpoint2> wpmap = new HashMap<>();
-                wpmap.put(windpowerstationtestingpoint2.getUniformcode(), windpowerstationtestingpoint2);
-                wppointmap.put(windpowerstationtestingpoint2.getWindpowerstationid(), wpmap);
+                Map<String,Windpowerstationtestingpoint2> pointmap = new HashMap<>();
+                pointmap.put(windpowerstationtestingpoint2.getUniformcode(), windpowerstationtestingpoint2);
+                wppointmap.put(windpowerstationtestingpoint2.getWindpowerstationid(), pointmap);
             }
         }
 
