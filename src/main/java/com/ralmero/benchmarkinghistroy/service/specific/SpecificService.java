@@ -94,7 +94,7 @@ public class SpecificService {
             // the following day only.
             Date addDay = DateUtils.addDays(date,1);
             shutdowneventQueryWrapper.ge("stoptime", date).lt("stoptime", addDay);
-            List<Shutdownevent> historyList = shutdowneventService.list(shutdowneventQueryWrapper);
+            List<Shutdownevent> shutdowneventList = shutdowneventService.list(shutdowneventQueryWrapper);
 
             //风机日状态切换
             QueryWrapper<Statetransitionrates> fwQw = new QueryWrapper<>();
@@ -162,7 +162,7 @@ public class SpecificService {
                 Windpowerinfoday3 windpowerinfoday3 = infoday3List.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().isPresent() ? infoday3List.stream().filter(i -> i.getForeignkeyid().equals(windpowerstation.getId())).findFirst().get() : null;
                 // The fault count is the number of shutdown events for this station whose stop
                 // time falls within the day.
-                faultcount = historyList.stream().filter(i -> i.getWindpowerstationid().equals(windpowerstation.getId())).count();
+                faultcount = shutdowneventList.stream().filter(i -> i.getWindpowerstationid().equals(windpowerstation.getId())).count();
                 List<Statetransitionrates> wpfwList = fwList.stream().filter(i -> i.getWindpwoerid().equals(windpowerstation.getId())).collect(Collectors.toList());
                 // All transition rows for the station are summed; rows with a null timerate13 or
                 // timerate4 are skipped only for those two sums.
